@@ -1,6 +1,7 @@
 package com.ai.common.csf.plugin;
 
 import com.ai.common.csf.plugin.configure.CsfUtils;
+import com.ai.common.csf.util.JaxbUtil;
 
 public class CSFConfigureUtil {
 

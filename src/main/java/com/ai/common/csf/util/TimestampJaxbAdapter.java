@@ -16,7 +16,7 @@ public class TimestampJaxbAdapter extends XmlAdapter<String, Timestamp>
 
     @Override
     public Timestamp unmarshal(String strDateTime) throws Exception {
-    	return TimeUtil.getTimstampByString(strDateTime, "yyyymmddhhmmss");
+    	return TimeUtil.getTimstampByString(strDateTime, "yyyyMMddHHmmss");
     }
 
   

@@ -21,7 +21,7 @@ public class CsfSupportTypeUtil {
 			returnV = JsonUtil.toJSONString(obj);
 		} else if (clazz.equals(Timestamp.class)) {
 			returnV = JsonUtil.toJSONString(obj);
-		} else if (clazz.equals(Map.class)) {
+		} else if (Map.class.isAssignableFrom(clazz)) {
 			returnV = JsonUtil.toJSONString(obj);
 		} else {
 			returnV = obj.toString();
@@ -45,7 +45,7 @@ public class CsfSupportTypeUtil {
 			returnV = JsonUtil.parseObject(returnString, java.sql.Date.class);
 		} else if (Timestamp.class.getName().equals(returnType)) {
 			returnV = JsonUtil.parseObject(returnString, Timestamp.class);
-		} else if (Map.class.getName().equals(returnType)) {
+		} else if (isMap(returnType)) {
 			returnV = JsonUtil.parseObject(returnString, Map.class);
 		} else {
 			if(returnType.equals("int")||returnType.equals(Integer.class.getName())||returnType.equals(Integer.class.getSimpleName())){
@@ -67,5 +67,13 @@ public class CsfSupportTypeUtil {
 			}
 		}
 		return returnV;
+	}
+
+	private static boolean isMap(String returnType) {
+		try {
+			return Map.class.isAssignableFrom(Class.forName(returnType));
+		} catch (Exception e) {
+			return false;
+		}
 	}
 }

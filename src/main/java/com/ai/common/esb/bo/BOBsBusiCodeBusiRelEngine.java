@@ -1,0 +1,17 @@
+package com.ai.common.esb.bo;
+
+import com.ai.appframe2.common.ServiceManager;
+
+import java.util.Map;
+
+public class BOBsBusiCodeBusiRelEngine
+{
+	/**
+	 * 按条件查询, 条件中的:NAME参数取自parameter
+	 */
+	public static BOBsBusiCodeBusiRelBean[] getBeans(String condition, Map parameter) throws Exception
+	{
+		return ServiceManager.getDataStore().retrieve(BOBsBusiCodeBusiRelBean.class, BOBsBusiCodeBusiRelBean.getObjectTypeStatic(),
+				condition, parameter);
+	}
+}

@@ -1,0 +1,47 @@
+-- Configuration rows the tests read through the project's caches (loaded once, before any cache).
+
+INSERT INTO BS_INTERFACE (INTERFACE_ID, INTERFACE_CODE, INTERFACE_NAME, INTERFACE_MODE, LOGIN_STAFF_ID, ACCESS_CODE_EXPR, STATE) VALUES
+ (100000000001, 'ESB', 'ESB gateway', '1', '10002583', 'REQUEST.BUSICODE', 'U'),
+ (100000000002, 'OLD', 'retired gateway', '1', '10002583', 'REQUEST.BUSICODE', 'E');
+
+INSERT INTO BS_BUSI_ACCESS (BUSI_ACCESS_ID, INTERFACE_ID, BUSI_ID, BUSI_ACCESS_CODE, BUSI_ACCESS_CMD, BUSI_ACCESS_NAME, STATE) VALUES
+ (1, 100000000001, 101, 'B1', NULL, 'query', 'U'),
+ (2, 100000000001, 102, 'B2', 'C', 'change', 'U'),
+ (3, 100000000002, 103, 'B1', NULL, 'retired query', 'U'),
+ (4, 100000000001, 104, 'B4', NULL, 'customer', 'U'),
+ (5, 100000000001, 105, 'B5', NULL, 'defaults', 'U'),
+ (6, 100000000001, 106, 'B6', NULL, 'required', 'U');
+
+INSERT INTO BS_BUSI_ACCESS_PARAM (ACCESS_PARAM_ID, BUSI_ACCESS_ID, PARAM_TYPE, PARAM_CODE, PARAM_VALUE, PARAM_VALUE_DEF, IS_NULL, SORT, STATE) VALUES
+ (11, 1, 0, 'ORDER[n].OFFERID', 'ORDER[n].OFFERID', NULL, '0', 1, 'U'),
+ (12, 1, 0, 'SERVICENUM', 'SERVICENUM', NULL, '0', 2, 'U'),
+ (13, 1, 1, 'RESULT', 'NAME', NULL, '0', 1, 'U'),
+ (14, 1, 1, 'RETIRED', 'NAME', NULL, '0', 2, 'E'),
+ (21, 2, 0, 'ACCNUM', 'ACCNUM', NULL, '0', 1, 'U'),
+ (41, 4, 1, 'CUSTNAME', 'NAME', NULL, '0', 1, 'U'),
+ (42, 4, 1, 'ITEM[n].ITEMID', 'ITEMS[n].ID', NULL, '0', 2, 'U'),
+ (51, 5, 1, 'DEFVAL', 'MISSING', 'D', '0', 1, 'U'),
+ (52, 5, 1, 'NULLVAL', 'MISSING', NULL, '1', 2, 'U'),
+ (61, 6, 1, 'MUSTVAL', 'MISSING', NULL, '0', 1, 'U');
+
+INSERT INTO CFG_OLD_CHANNEL_OP_REL (SYSTEM_ID, SYSTEM_NAME, OLD_CHANNEL_TYPE, STATE) VALUES
+ (5, 'ESB system', 2, 'U'),
+ (7, 'retired system', 3, 'E');
+
+INSERT INTO BS_BUSI_CODE (BUSI_CODE, BUSI_CODE_NAME, STATE) VALUES
+ ('B1', 'query', 'U'), ('B2', 'change', 'U'), ('B9', 'retired', 'E');
+
+INSERT INTO BS_BUSI_CODE_BUSI_REL (RELAT_ID, BUSI_CODE, BUSINESS_ID, STATE) VALUES
+ (1, 'B1', 'BIZ1', 'U'), (2, 'B2', 'BIZ1', 'U'), (3, 'B1', 'BIZ2', 'U'), (4, 'B1', 'BIZ3', 'E');
+
+INSERT INTO QBO_BS_INTERFACE_BUSI_REL (ESB_INTERFACE_CODE, BUSINESS_ID, BUSI_CODE, STATE) VALUES
+ ('ESB1', 'BIZ1', 'B1', 'U'), ('ESB1', 'BIZ2', 'B2', 'U'), ('ESB2', 'BIZ3', 'B1', 'E');
+
+INSERT INTO BS_BUSI_ERR_CODE_MAP (ERRCODE_MAP_ID, CSF_SERVICE_CODE, I18N_ERRCODE, I18N_ERRCODE_DESC, CSF_ERRCODE, CSF_ERRCODE_DESC, ESB_ERRCODE, ESB_ERRCODE_DESC, STATE) VALUES
+ (1, 'S1', 'BAS0001', 'i18n text {0}', 'C1', 'csf text {0}', 'E1', 'esb text {0}', 'U'),
+ (2, 'S1', 'BAS0002', NULL, 'C2', 'retired {0}', 'E2', 'retired {0}', 'E'),
+ (3, 'COMMON_CSF_SERVICE_CODE', 'COMMS00000001', NULL, 'CC1', 'common csf {0}', 'EC1', 'common esb {0}', 'U'),
+ (4, 'COMMON_CSF_SERVICE_CODE', 'BAS0003', 'common i18n text', NULL, NULL, 'EC3', NULL, 'U');
+
+INSERT INTO CSF_SRV_SERVICE_INFO (SERVICE_CODE, SERVICE_EXTEND_TYPE) VALUES
+ ('S3', '3'), ('S4', '4'), ('S5', '5'), ('S6', '1'), ('SUB3', '3'), ('SUB6', '1');
