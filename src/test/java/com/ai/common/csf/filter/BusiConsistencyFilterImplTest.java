@@ -160,6 +160,8 @@ public class BusiConsistencyFilterImplTest {
 
 	@Test
 	public void shortCodeRecordsNothingAndWithoutRetryFlagTheServiceRunsAgain() throws Exception {
+		String s3Rows = "select * from CSF_SERVICE_BECALL where CSF_SERVICE_CODE = 'S3'";
+		int before = TestData.rows(s3Rows).size();
 		CSFCommonUtil.setCsfCallNO("57126");
 		call("S3", answering, false);
 		CSFCommonUtil.setCsfCallNO("5712612000300");
@@ -169,7 +171,7 @@ public class BusiConsistencyFilterImplTest {
 
 		assertEquals(3, soNbrAccepted.size());
 		assertEquals(2, TestData.awaitRows(2, BECALL, "5712612000300").size());
-		assertEquals(0, TestData.rows(BECALL, "57126").size());
+		assertEquals(before + 2, TestData.rows(s3Rows).size());
 	}
 
 	@Test

@@ -13,6 +13,7 @@ import com.ai.common.esb.util.ParamKey;
 import com.ai.common.esb.util.ServiceParam;
 import com.ai.common.i18n.BusinessException;
 
+import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -23,6 +24,7 @@ import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 
 import org.dom4j.DocumentHelper;
 import org.dom4j.Element;
@@ -77,6 +79,9 @@ public class DataConvertTest {
 	public static class BusiParams {
 		@XmlElement(name = "SERVICENUM")
 		String serviceNum;
+		@XmlElement(name = "ORDERDATE")
+		@XmlJavaTypeAdapter(TimestampJaxbAdapter.class)
+		Timestamp orderDate;
 		@XmlElement(name = "ORDER")
 		List<Order> orders = new ArrayList<Order>();
 	}
@@ -90,10 +95,12 @@ public class DataConvertTest {
 	@Test
 	public void jaxbFormGivesTheModelAndSession() throws Exception {
 		SessionManager.setUser(null);
-		BusiParams model = DataConvert.beforeProcess(esb("B1", REQUEST), BusiParams.class);
+		BusiParams model = DataConvert.beforeProcess(esb("B1", REQUEST.replace("<SERVICENUM>",
+				"<ORDERDATE>20261201093005</ORDERDATE><SERVICENUM>")), BusiParams.class);
 
 		assertEquals("13900000001", model.serviceNum);
 		assertEquals("2", model.orders.get(1).offerId);
+		assertEquals(Timestamp.valueOf("2026-12-01 09:30:05"), model.orderDate);
 		assertEquals(10002583L, SessionManager.getUser().getID());
 		assertEquals("B1", SessionManager.getUser().get("OSB_BUSI_CODE"));
 	}
@@ -149,6 +156,9 @@ public class DataConvertTest {
 		String code = "0";
 		@XmlElement(name = "NOTE", nillable = true)
 		String note;
+		@XmlElement(name = "DONE")
+		@XmlJavaTypeAdapter(TimestampJaxbAdapter.class)
+		Timestamp done = Timestamp.valueOf("2026-12-01 09:30:05");
 	}
 
 	@Test
@@ -161,5 +171,6 @@ public class DataConvertTest {
 		Element root = DocumentHelper.parseText(xml).getRootElement();
 		assertEquals("AICRMSERVICE", root.getName());
 		assertEquals("0", root.element("RESULT").elementText("CODE"));
+		assertEquals("20261201093005", root.element("RESULT").elementText("DONE"));
 	}
 }
