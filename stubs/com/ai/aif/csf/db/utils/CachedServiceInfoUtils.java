@@ -14,6 +14,8 @@ import java.sql.ResultSet;
  * the stand-in database, created when it is missing.
  */
 public class CachedServiceInfoUtils {
+	private static volatile boolean registryCreated = false;
+
 	public static IBOCsfSrvServiceInfoValue getServiceBaseInfo(String serviceCode) throws CsfException {
 		final String extendType = getServiceExtendType(serviceCode);
 		if (extendType == null) {
@@ -31,8 +33,11 @@ public class CachedServiceInfoUtils {
 	 */
 	public static String getServiceExtendType(String serviceCode) throws CsfException {
 		try (Connection conn = DataStore.getConnection()) {
-			conn.createStatement().execute("create table if not exists CSF_SRV_SERVICE_INFO ("
-					+ "SERVICE_CODE varchar(128) primary key, SERVICE_EXTEND_TYPE varchar(8))");
+			if (!registryCreated) {
+				conn.createStatement().execute("create table if not exists CSF_SRV_SERVICE_INFO ("
+						+ "SERVICE_CODE varchar(128) primary key, SERVICE_EXTEND_TYPE varchar(8))");
+				registryCreated = true;
+			}
 			PreparedStatement ps = conn.prepareStatement(
 					"select SERVICE_EXTEND_TYPE from CSF_SRV_SERVICE_INFO where SERVICE_CODE = ?");
 			ps.setString(1, serviceCode);

@@ -2,7 +2,7 @@ package com.asiainfo.appframe.ext.exeframe.remote.client;
 
 import com.asiainfo.crm.sec.exe.remote.interfaces.ISec4PublicRemote;
 
-import org.apache.commons.lang.StringUtils;
+import org.apache.commons.lang.math.NumberUtils;
 
 /**
  * Stand-in for the remote-call client and the security service behind it (a sign-in service, not
@@ -16,8 +16,7 @@ public class ClientProxy {
 		}
 		return new ISec4PublicRemote() {
 			public String[] getSecInfoForCsfCommon(String code, String orgId) {
-				if (!StringUtils.isNumeric(code) || StringUtils.isBlank(code) || !StringUtils.isNumeric(orgId)
-						|| StringUtils.isBlank(orgId)) {
+				if (!NumberUtils.isDigits(code) || !NumberUtils.isDigits(orgId)) {
 					return null;
 				}
 				return new String[] { code, orgId, null, null };
