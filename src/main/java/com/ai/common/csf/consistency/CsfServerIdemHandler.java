@@ -35,7 +35,7 @@ import org.apache.commons.logging.LogFactory;
  * CSF服务的幂等性接口处理对象,单例类
  */
 public class CsfServerIdemHandler extends CsfBaseHandler {
-	private static CsfServerIdemHandler instance = null;
+	private static volatile CsfServerIdemHandler instance = null;
 	private Log log = LogFactory.getLog(CsfServerIdemHandler.class);
 	// 单例对象保护锁
 	private final static Object monitor = new Object();

@@ -48,6 +48,7 @@ public class BusiConsistencyFilterImpl implements IFilter {
             		requestContext.setResponse(returnObj.getReturnValue());
             		// 触发等幂性 直接返回
             		log.info("触发等幂性, 直接返回.");
+            		csfInde.clearConsistencyContext();
             		return;
             	}
             }

@@ -59,6 +59,8 @@ public class CsfCallerFilterImpl implements IFilter {
                     CsfException nce = new CsfException(csfErrCode, ex.getMessage(),e);
                     throw nce;
                 }
+            } else {
+                throw ex;
             }
         } finally {
             //把临时数据清除掉

@@ -97,7 +97,10 @@ public class CSFCommonUtil
         }
         StringBuilder sb = new StringBuilder();
         sb.append(region_id.toString());
-        sb.append(sdf.format(callDate));
+        synchronized (sdf)
+        {
+            sb.append(sdf.format(callDate));
+        }
         sb.append(busiId);
         setCsfCallNO(sb.toString());
     }

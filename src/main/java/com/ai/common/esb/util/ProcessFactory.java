@@ -4,6 +4,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -14,7 +15,7 @@ public class ProcessFactory {
 
 	private transient static Log log = LogFactory.getLog(ProcessFactory.class);
 	// 默认接口的实现类缓存
-	private static final Map DEFAULT_IMPL = new HashMap();
+	private static final Map DEFAULT_IMPL = new ConcurrentHashMap();
 	// 代理接口以及对应的实例
 	private static final Map LOG_PROXY_DEFINE = new HashMap();
 	

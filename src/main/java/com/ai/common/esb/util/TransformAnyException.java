@@ -23,7 +23,7 @@ public class TransformAnyException {
 			//取第一行业务包名的堆栈信息
 			firstElement = getFirstElement(elements);
 			//如果没有取到，再取第一行
-			if(firstElement==null){
+			if(firstElement==null && elements.length>0){
 				firstElement=elements[0];
 			}
 		} else {
@@ -38,7 +38,7 @@ public class TransformAnyException {
 				firstElement = getFirstElement(elements);
 			}
 			//如果还是没有取到，再取cause第一行
-			if(firstElement==null){
+			if(firstElement==null && causeElements.length>0){
 				firstElement=causeElements[0];
 			}
 		}

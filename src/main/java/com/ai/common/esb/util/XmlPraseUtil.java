@@ -136,6 +136,9 @@ public class XmlPraseUtil {
                 reqNode = element;
             }
         }
+        if (null == busiNode) {
+            com.ai.common.util.ExceptionUtil.throwBusinessException("INS000000000001");
+        }
         // 获取busicode值
         String busiCode = busiNode.getData().toString();
         requestMap.put(Constant.PublicInfo.BUSICODE, busiCode);

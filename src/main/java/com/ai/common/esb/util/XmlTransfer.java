@@ -68,7 +68,7 @@ public class XmlTransfer {
         if (m.find()) {
             String retinfo = m.group(1);
             retinfo = XML_HEAD + retinfo;
-            retinfo = retinfo.replaceAll("<", "&lt;").replaceAll(">", "&gt;");
+            retinfo = retinfo.replaceAll("&", "&amp;").replaceAll("<", "&lt;").replaceAll(">", "&gt;");
             StringBuilder ret =new StringBuilder().append( RETINFO_START).append(retinfo).append(RETINFO_END);
             xml = m.replaceAll(Matcher.quoteReplacement(ret.toString()));
         }

@@ -37,23 +37,27 @@ public class BusiConsistencyInterceptorTest {
 		}
 	}
 
-	@Test
-	public void failedLocalMethodIsRecordedUnderClassAndMethod() throws Exception {
+	/** What AppFrame's service proxy does around the method, intercepted as methodName. */
+	private static void callIntercepted(String methodName, String offer, boolean passCause) throws Exception {
 		TestData.load();
 		SessionManager.setUser(null);
 		CsfServerIdemHandler.instance().clearConsistencyContext();
 		BusiConsistencyInterceptor interceptor = new BusiConsistencyInterceptor();
 		LocalService service = new LocalService();
-		Object[] params = { "offer1" };
+		Object[] params = { offer };
 
-		// what AppFrame's service proxy does around the method
-		interceptor.beforeInterceptor(service, "order", params);
+		interceptor.beforeInterceptor(service, methodName, params);
 		try {
 			LocalService.class.getMethod("order", String.class).invoke(service, params);
 			fail();
 		} catch (InvocationTargetException e) {
-			interceptor.exceptionInterceptor(service, "order", params, e);
+			interceptor.exceptionInterceptor(service, methodName, params, passCause ? e.getCause() : e);
 		}
+	}
+
+	@Test
+	public void failedLocalMethodIsRecordedUnderClassAndMethod() throws Exception {
+		callIntercepted("order", "offer1", false);
 
 		List<Map<String, Object>> rows = TestData.awaitRows(2, "select * from CSF_SERVICE_CALL where "
 				+ "CSF_SERVICE_CODE = 'LocalService_order' or P_CSF_SERVICE_CODE = 'LocalService_order' "
@@ -67,5 +71,16 @@ public class BusiConsistencyInterceptorTest {
 		assertEquals("offer1", main.get("IN_PARAMS1"));
 		assertEquals(code, rows.get(1).get("P_BUSI_CALL_CODE"));
 		assertEquals("SUB3", rows.get(1).get("CSF_SERVICE_CODE"));
+	}
+
+	@Test
+	public void businessExceptionWithoutCauseIsRecordedItself() throws Exception {
+		callIntercepted("cancel", "offer2", true);
+
+		List<Map<String, Object>> rows = TestData.awaitRows(1,
+				"select * from CSF_SERVICE_CALL where CSF_SERVICE_CODE = 'LocalService_cancel'");
+		assertEquals(1, rows.size());
+		assertEquals(BusinessException.class.getName(), rows.get(0).get("EXCEPTION_NAME"));
+		assertEquals("order failed", rows.get(0).get("EXCEPTION_MSG"));
 	}
 }

@@ -2,6 +2,7 @@ package com.ai.common.csf.filter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -10,10 +11,12 @@ import com.ai.aif.csf.api.server.request.filterchain.FilterChainStandIn;
 import com.ai.aif.csf.common.exception.CsfError;
 import com.ai.aif.csf.common.exception.CsfException;
 import com.ai.appframe2.common.SessionManager;
+import com.ai.appframe2.service.ServiceFactory;
 import com.ai.common.TestData;
 import com.ai.common.csf.consistency.CsfServerIdemHandler;
 import com.ai.common.csf.consistency.bean.ConsistencyContext;
 import com.ai.common.csf.consistency.bean.UniformityBean;
+import com.ai.common.csf.consistency.db.service.interfaces.ICsfServiceBecallSV;
 import com.ai.common.csf.util.CSFCommonUtil;
 import com.ai.common.i18n.BusinessException;
 
@@ -110,6 +113,10 @@ public class BusiConsistencyFilterImplTest {
 		UniformContext again = call("S3", answering, false);
 		assertEquals(1, soNbrAccepted.size());
 		assertEquals(first.getResponse(), again.getResponse());
+		assertNull(CsfServerIdemHandler.instance().getConsistencyContext());
+
+		ICsfServiceBecallSV sv = (ICsfServiceBecallSV) ServiceFactory.getService(ICsfServiceBecallSV.class);
+		assertNull(sv.getCsfServiceBecallBean(code, "S3", "571", Timestamp.valueOf("2026-11-01 00:00:00")));
 	}
 
 	@Test

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
 import com.ai.aif.csf.api.server.request.executor.UniformContext;
+import com.ai.aif.csf.api.server.request.filter.IFilter;
 import com.ai.aif.csf.api.server.request.filterchain.FilterChainStandIn;
+import com.ai.aif.csf.api.server.request.filterchain.IFilterChain;
 import com.ai.aif.csf.common.exception.CsfError;
 import com.ai.aif.csf.common.exception.CsfException;
 import com.ai.common.TestData;
@@ -104,6 +106,25 @@ public class CsfCallerFilterImplTest {
 
 		BusinessException retired = failedCsfCall("S1", new BusinessException("BAS0002", new Object[] { "x" }));
 		assertEquals("BAS0002", retired.getKey());
+	}
+
+	@Test
+	public void otherFailuresAreNotSwallowed() throws Exception {
+		try {
+			new FilterChainStandIn(null, new CsfCallerFilterImpl(), new IFilter() {
+				public void doFilter(UniformContext requestContext, IFilterChain chain) {
+					throw new IllegalStateException("filter failed");
+				}
+			}).doFilter(new UniformContext());
+			fail();
+		} catch (IllegalStateException e) {
+			assertEquals("filter failed", e.getMessage());
+		}
+
+		Exception noTrace = new IllegalStateException("no trace");
+		noTrace.setStackTrace(new StackTraceElement[0]);
+		Element response = failedEsbCall("S1", noTrace);
+		assertEquals("no trace", response.element("ERRORINFO").elementText("MESSAGE"));
 	}
 
 	@Test

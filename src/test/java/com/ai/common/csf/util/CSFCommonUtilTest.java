@@ -13,7 +13,13 @@ import com.ai.common.csf.time.TimeUtil;
 
 import java.sql.Timestamp;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.Test;
 
@@ -65,5 +71,32 @@ public class CSFCommonUtilTest {
 		assertTrue(context.getBusiCallCode().startsWith("574" + yyMM));
 		assertTrue(context.isThisGenerate());
 		handler.clearConsistencyContext();
+	}
+
+	@Test
+	public void callCodesBuiltAtTheSameTimeKeepTheirOwnMonth() throws Exception {
+		ExecutorService pool = Executors.newFixedThreadPool(8);
+		List<Future<String>> codes = new ArrayList<Future<String>>();
+		for (int t = 1; t <= 8; t++) {
+			final Timestamp callDate = Timestamp.valueOf("2026-0" + t + "-15 10:00:00");
+			final String expected = "57126" + "0" + t + "7";
+			codes.add(pool.submit(new Callable<String>() {
+				public String call() throws Exception {
+					SessionManager.setUser(null);
+					for (int i = 0; i < 5000; i++) {
+						CSFCommonUtil.setCsfCallNO("571", callDate, "7");
+						if (!expected.equals(SessionManager.getUser().get("BUSI_CALL_CODE"))) {
+							break;
+						}
+					}
+					return expected + " " + SessionManager.getUser().get("BUSI_CALL_CODE");
+				}
+			}));
+		}
+		pool.shutdown();
+		for (Future<String> code : codes) {
+			String[] expectedAndBuilt = code.get().split(" ");
+			assertEquals(expectedAndBuilt[0], expectedAndBuilt[1]);
+		}
 	}
 }

@@ -17,7 +17,7 @@ public class PersistenceHandler {
 	
 	private BlockingQueue<BeanHolder> queue = new ArrayBlockingQueue<BeanHolder>(2000);
 	
-	private static PersistenceHandler instance = null;
+	private static volatile PersistenceHandler instance = null;
 	
 	private PersistenceHandler(){
 		running = true;
@@ -40,7 +40,9 @@ public class PersistenceHandler {
 	public void addBean(BeanHolder bean){
 		
 		try {
-			queue.offer(bean,20, TimeUnit.MILLISECONDS);
+			if (!queue.offer(bean,20, TimeUnit.MILLISECONDS)) {
+				log.error("业务一致性队列, 无法添加. 队列长度:" + queue.size());
+			}
 		} catch (Exception e) {
 			log.error("业务一致性队列, 无法添加. 队列长度:" + queue.size());
 		}

@@ -88,6 +88,9 @@ public class BusiConsistencyInterceptor extends DefaultCustomInterceptorImpl{
 					} catch (Throwable ex) {
 						root = paramThrowable;
 					}
+					if (root == null) {
+						root = paramThrowable;
+					}
 					// save here
 					CsfServerIdemHandler.instance().saveUniFormityData(root);
 					

@@ -1,11 +1,11 @@
 package com.ai.common.csf.plugin.factory;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class ClassFactory {
 
-	public static final Map instanceCache = new HashMap();
+	public static final Map instanceCache = new ConcurrentHashMap();
 
     @SuppressWarnings("unchecked")
 	public static <T> T newInstance(String className) throws Exception {

@@ -48,6 +48,8 @@ public class CsfServiceBecallDAOImpl implements ICsfServiceBecallDAO{
 		   parameter.put("REGION_ID", regionid);
 	   }
 	   if(null!=callDate){
+		   condition.append(" and ");
+		   condition.append("CALL_DATE").append(" = :CALL_DATE ");
 		   parameter.put("CALL_DATE", callDate);
 	   }
 		BOCsfServiceBecallBean[] beans = BOCsfServiceBecallEngine.getBeans(condition.toString(),parameter);
