@@ -76,12 +76,14 @@ public class CSFCommonUtilTest {
 	@Test
 	public void callCodesBuiltAtTheSameTimeKeepTheirOwnMonth() throws Exception {
 		ExecutorService pool = Executors.newFixedThreadPool(8);
-		List<Future<String>> codes = new ArrayList<Future<String>>();
+		List<String> expectedCodes = new ArrayList<String>();
+		List<Future<Object>> builtCodes = new ArrayList<Future<Object>>();
 		for (int t = 1; t <= 8; t++) {
 			final Timestamp callDate = Timestamp.valueOf("2026-0" + t + "-15 10:00:00");
-			final String expected = "57126" + "0" + t + "7";
-			codes.add(pool.submit(new Callable<String>() {
-				public String call() throws Exception {
+			final String expected = "571260" + t + "7";
+			expectedCodes.add(expected);
+			builtCodes.add(pool.submit(new Callable<Object>() {
+				public Object call() throws Exception {
 					SessionManager.setUser(null);
 					for (int i = 0; i < 5000; i++) {
 						CSFCommonUtil.setCsfCallNO("571", callDate, "7");
@@ -89,14 +91,13 @@ public class CSFCommonUtilTest {
 							break;
 						}
 					}
-					return expected + " " + SessionManager.getUser().get("BUSI_CALL_CODE");
+					return SessionManager.getUser().get("BUSI_CALL_CODE");
 				}
 			}));
 		}
 		pool.shutdown();
-		for (Future<String> code : codes) {
-			String[] expectedAndBuilt = code.get().split(" ");
-			assertEquals(expectedAndBuilt[0], expectedAndBuilt[1]);
+		for (int i = 0; i < expectedCodes.size(); i++) {
+			assertEquals(expectedCodes.get(i), builtCodes.get(i).get());
 		}
 	}
 }
