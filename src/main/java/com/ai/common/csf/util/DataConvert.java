@@ -46,6 +46,7 @@ public class DataConvert
 		}
 		catch (Exception e)
 		{
+			LogFactory.getLog(DataConvert.class).error("读取项目定制配置" + PROJECT_CUSTOM_CONTENT + "失败", e);
 		}		
 	}
 	
@@ -219,9 +220,10 @@ public class DataConvert
 		{
 			ExceptionUtil.throwBusinessException("传入的报文有误：缺少节点BUSIPARAMS");
 		}
-		int endIndex = xml.indexOf("</"+xmlNodeName+">")+xmlNodeName.length()+3;
-		if (startIndex == -1)
+		int endIndex = xml.indexOf("</"+xmlNodeName+">");
+		if (endIndex == -1)
 			ExceptionUtil.throwBusinessException("传入的报文有误：缺少节点REQUEST");
+		endIndex += xmlNodeName.length()+3;
 			
 		//截取该节点内容,包括起止标签
 		busiParams = xml.substring(startIndex, endIndex);

@@ -40,7 +40,7 @@ public class MapPropertyUtil
     
     private static int maxKeywordsIndex(String key)
     {
-        int maxIndex = 0;
+        int maxIndex = -1;
         int tmpMax = 0;
         String tmp = null;
         int len = EXPR_KEYWORDS.length();
@@ -53,7 +53,7 @@ public class MapPropertyUtil
 	            maxIndex = tmpMax;
 	        }
         }
-        return (maxIndex==0)?0:(maxIndex+1);
+        return maxIndex+1;
     }
     
 }
