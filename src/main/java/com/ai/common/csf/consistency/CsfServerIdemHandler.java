@@ -353,12 +353,12 @@ public class CsfServerIdemHandler extends CsfBaseHandler {
 					result = false;
 				}
 			} else {
-				String ServiceExtendType = ZkCsfServiceInfoUtil
+				String serviceExtendType = ZkCsfServiceInfoUtil
 						.getServiceExtendType(ubean.getCsfServiceCode());
-				if (ServiceExtendType != null
-						&& !"3".equals(ServiceExtendType)
-						&& !"4".equals(ServiceExtendType)
-						&& !"5".equals(ServiceExtendType)) {
+				if (serviceExtendType != null
+						&& !"3".equals(serviceExtendType)
+						&& !"4".equals(serviceExtendType)
+						&& !"5".equals(serviceExtendType)) {
 					result = false;
 				} else {
 					if (ubean.isResult()) {

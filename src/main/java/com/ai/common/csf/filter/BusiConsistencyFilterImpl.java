@@ -22,13 +22,13 @@ public class BusiConsistencyFilterImpl implements IFilter {
         // 前置函数
         try
         {
-        	CsfServerIdemHandler csfInde = CsfServerIdemHandler.instance();
+        	CsfServerIdemHandler idemHandler = CsfServerIdemHandler.instance();
 
         	// 执行初始化
-        	csfInde.initConsistencyContext(requestContext);
+        	idemHandler.initConsistencyContext(requestContext);
         	
         	// 等幂 一致性 二次确认 判断方法
-            ConsistencyContext cContext = csfInde.decideNeedRecord();
+            ConsistencyContext cContext = idemHandler.decideNeedRecord();
             if (log.isDebugEnabled()) {
             	log.debug("是否开启等幂性 : " + (cContext != null ? cContext.isRecordIdempotence() : false));
             	log.debug("是否开启一致性 : " + (cContext != null ? cContext.isRecordUniFormity() : false));            	
@@ -36,19 +36,19 @@ public class BusiConsistencyFilterImpl implements IFilter {
             // 一致性和等幂性 都接受请求
             if (cContext != null && (cContext.isRecordIdempotence() || cContext.isRecordUniFormity())) {
             	// 接受请求
-            	csfInde.tryToAcceptBusiCallCode(SessionManager.getUser());
+            	idemHandler.tryToAcceptBusiCallCode(SessionManager.getUser());
             }
             // 只针对等幂性 来做此操作
             if (cContext!=null && cContext.isRecordIdempotence()) {
             	// 等幂性
             	// 前置判定幂性
-            	IdempotenceDateHolder returnObj = csfInde.checkIdempotenceDate();
+            	IdempotenceDateHolder returnObj = idemHandler.checkIdempotenceDate();
             	if (returnObj != null && !returnObj.isSelectError()) {
             		// 如果已经有了 直接返回 不执行真正的库
             		requestContext.setResponse(returnObj.getReturnValue());
             		// 触发等幂性 直接返回
             		log.info("触发等幂性, 直接返回.");
-            		csfInde.clearConsistencyContext();
+            		idemHandler.clearConsistencyContext();
             		return;
             	}
             }

@@ -35,8 +35,8 @@ public class BusiCodeCacheImpl extends AbstractCache {
 		for (IBOBsBusiCodeValue busi : bsBusiCodeValues) {
 			retMap.put("BU_" + busi.getBusiCode(), busi);
 		}
-		IQBOBsInterfaceBusiRelValue[] InterfaceBusiRelValue =baseBusiSV.getAllBsInterfaceBusiRelValues();
-		for(IQBOBsInterfaceBusiRelValue bsInterfaceBusiRel :InterfaceBusiRelValue ){
+		IQBOBsInterfaceBusiRelValue[] interfaceBusiRelValues =baseBusiSV.getAllBsInterfaceBusiRelValues();
+		for(IQBOBsInterfaceBusiRelValue bsInterfaceBusiRel :interfaceBusiRelValues ){
 			   String key="RIB_"+bsInterfaceBusiRel.getEsbInterfaceCode();
 			   if(!retMap.containsKey(key)){
 				   List list = new ArrayList();
@@ -50,9 +50,9 @@ public class BusiCodeCacheImpl extends AbstractCache {
 		}
 		
 		// 缓存接口编码和渠道、交易编码关系规则
-		IBOBsBusiCodeBusiRelValue[] bOBsBusiCodeBusiRelValue = baseBusiSV
+		IBOBsBusiCodeBusiRelValue[] busiCodeBusiRelValues = baseBusiSV
 				.getAllBsBusiCodeBusiRelValues();
-		for (IBOBsBusiCodeBusiRelValue bsBusiCodeBusiRel : bOBsBusiCodeBusiRelValue) {
+		for (IBOBsBusiCodeBusiRelValue bsBusiCodeBusiRel : busiCodeBusiRelValues) {
 			String key="RBC_"+bsBusiCodeBusiRel.getBusinessId();
 			if(!retMap.containsKey(key)){
 				List list = new ArrayList();

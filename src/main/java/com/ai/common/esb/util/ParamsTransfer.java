@@ -164,11 +164,11 @@ public class ParamsTransfer {
 		}
 
 		// 先取此服务的缓存
-		Map serivceCodeCache = (Map) CacheFactory.get(BusiErrCodeMapCacheImpl.class, csfServiceCode);
+		Map serviceCodeCache = (Map) CacheFactory.get(BusiErrCodeMapCacheImpl.class, csfServiceCode);
 
 		String codeValue = null;
-		if (null != serivceCodeCache) {
-			codeValue = (String) serivceCodeCache.get(i18nCode + mapType);
+		if (null != serviceCodeCache) {
+			codeValue = (String) serviceCodeCache.get(i18nCode + mapType);
 
 		} else {
 			Log.error("ErrCodeMap:错误码转换异常,根据服务编码" + csfServiceCode + "获取错误码缓存失败！");
@@ -191,8 +191,8 @@ public class ParamsTransfer {
 				codeValue = i18nCode;
 			} else if (mapType.equals("esbCodeDesc") || mapType.equals("csfCodeDesc")) {
 				Log.debug("ErrCodeMap:错误码转换异常,根据国际码" + i18nCode + "获取" + mapType + "失败！");
-				if (serivceCodeCache != null) {
-					codeValue = (String) serivceCodeCache.get(i18nCode);
+				if (serviceCodeCache != null) {
+					codeValue = (String) serviceCodeCache.get(i18nCode);
 				}
 				if (StringUtils.isEmptyString(codeValue) && commonCache != null) {
 					codeValue = (String) commonCache.get(i18nCode);

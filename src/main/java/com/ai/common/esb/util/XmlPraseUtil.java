@@ -327,22 +327,22 @@ public class XmlPraseUtil {
      * Description: 获取业务参数key的表达式
      * </p>
      * 
-     * @param paranet
+     * @param parent
      *            业务参数的级联表达式
-     * @param NodeName
+     * @param nodeName
      *            节点的元素名称
      * @param index
      *            用于表达式中标记索引，小于0时不添加
      * @return 返回xml数据解析后的数据key值
      */
-    private static String getKeyExpr(String paranet, String NodeName, int index) {
+    private static String getKeyExpr(String parent, String nodeName, int index) {
         StringBuffer sb = new StringBuffer();
         // 添加父
-        if (StringUtils.isNotBlank(paranet)) {
-            sb.append(paranet).append(".");
+        if (StringUtils.isNotBlank(parent)) {
+            sb.append(parent).append(".");
         }
         // 添加当前节点
-        sb.append(NodeName);
+        sb.append(nodeName);
         // 添加节点在集合中的位置
         if (index > -1) {
             sb.append("[").append(index).append("]");

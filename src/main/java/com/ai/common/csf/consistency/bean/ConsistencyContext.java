@@ -25,7 +25,7 @@ public class ConsistencyContext
   /**
    * csf服务名
    */
-  private String ServiceCode;
+  private String serviceCode;
   /**
    * 是否为第一个CSF调用
    */
@@ -153,11 +153,11 @@ public class ConsistencyContext
   }
   public String getServiceCode()
   {
-    return ServiceCode;
+    return serviceCode;
   }
   public void setServiceCode(String serviceCode)
   {
-    ServiceCode = serviceCode;
+    this.serviceCode = serviceCode;
   }
   public boolean isFirstRequest()
   {

@@ -19,7 +19,7 @@ public class BusiConsistencyInterceptor extends DefaultCustomInterceptorImpl{
 	private boolean isBegin = false;
 
 	@Override
-	public void afterInterceptor(Object instance, String methodName,Object[] paramArrayOfObject) throws Exception {
+	public void afterInterceptor(Object instance, String methodName,Object[] params) throws Exception {
 		
 		if(isBegin){
 		    try {
@@ -30,10 +30,10 @@ public class BusiConsistencyInterceptor extends DefaultCustomInterceptorImpl{
 	}
 
 	@Override
-	public void beforeInterceptor(Object instance, String methodName,Object[] paramArrayOfObject) throws Exception {
+	public void beforeInterceptor(Object instance, String methodName,Object[] params) throws Exception {
 		
-		CsfServerIdemHandler csfInde = CsfServerIdemHandler.instance();
-		ConsistencyContext context = csfInde.getConsistencyContext();
+		CsfServerIdemHandler idemHandler = CsfServerIdemHandler.instance();
+		ConsistencyContext context = idemHandler.getConsistencyContext();
 
 		if(context ==null){
 			isBegin = true;
@@ -43,14 +43,14 @@ public class BusiConsistencyInterceptor extends DefaultCustomInterceptorImpl{
 	
 			List<Object> inparams = new ArrayList<Object>();
 	
-			if(paramArrayOfObject!=null){
-				for(Object obj : paramArrayOfObject){
+			if(params!=null){
+				for(Object obj : params){
 					inparams.add(obj);
 				}
 			}
 	
 			context.setInParamInstances(inparams);
-			csfInde.initConsistencyContext(context);
+			idemHandler.initConsistencyContext(context);
 	
 			context.setRecordUniFormity(true);
 			context.setThisGenerate(true);
@@ -64,7 +64,7 @@ public class BusiConsistencyInterceptor extends DefaultCustomInterceptorImpl{
 	}
 
 	@Override
-	public void exceptionInterceptor(Object paramObject, String paramString,Object[] paramArrayOfObject, Throwable paramThrowable) throws Exception {
+	public void exceptionInterceptor(Object instance, String methodName,Object[] params, Throwable t) throws Exception {
 		
 		if(isBegin){
 		    try{
@@ -84,12 +84,12 @@ public class BusiConsistencyInterceptor extends DefaultCustomInterceptorImpl{
 					
 					Throwable root = null;
 					try {
-						root = ExceptionUtils.getRootCause(paramThrowable);
+						root = ExceptionUtils.getRootCause(t);
 					} catch (Throwable ex) {
-						root = paramThrowable;
+						root = t;
 					}
 					if (root == null) {
-						root = paramThrowable;
+						root = t;
 					}
 					// save here
 					CsfServerIdemHandler.instance().saveUniFormityData(root);
@@ -112,7 +112,7 @@ public class BusiConsistencyInterceptor extends DefaultCustomInterceptorImpl{
 	}
 
 	@SuppressWarnings("rawtypes")
-	public void init(HashMap paramHashMap) throws Exception {
+	public void init(HashMap config) throws Exception {
 	}
 
 }
