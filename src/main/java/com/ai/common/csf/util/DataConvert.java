@@ -114,7 +114,7 @@ public class DataConvert
 	 */
 	public static Map afterProcess(Map map) throws Exception
 	{
-	    String interfaceId = "100000000001";
+	    String interfaceId = String.valueOf(Constant.InterfaceValue.interfaceId);
 	    String accessCode =  (String) ServiceManager.getUser().get(Constant.PublicInfo.OSB_BUSI_CODE);
 	    ServiceParam param = (ServiceParam)map;
 	    IBaseInterfaceSV interfaceSv = (IBaseInterfaceSV)ServiceFactory.getSeviceOfLocal(IBaseInterfaceSV.class);
@@ -255,16 +255,16 @@ public class DataConvert
             channlType = channelOpRelValue.getOldChannelType();
             if (channlType == 2)
             {
-                if("90011860".equals(busiCode))
+                if(Constant.ConfigKey.BUSI_CODE_4HW_MKT.equals(busiCode))
                 {
                     channlType = 23;
                 }
-                if("90011860".equals(busiCode)){
-                    if ("90019998".equals(opId))
+                if(Constant.ConfigKey.BUSI_CODE_4HW_CHG_PASS.equals(busiCode)){
+                    if (Constant.ConfigKey.HW_CFG_OPID_4USER.equals(opId))
                     {
                         channlType = 23;
                     }
-                    if ("90011860".equals(opId))
+                    if (Constant.ConfigKey.HW_CFG_OPID_4ADM.equals(opId))
                     {
                         channlType = 66;
                     }

@@ -2,6 +2,7 @@ package com.ai.common.esb.cache;
 
 import com.ai.appframe2.complex.cache.impl.AbstractCache;
 import com.ai.appframe2.service.ServiceFactory;
+import com.ai.common.esb.Constant;
 import com.ai.common.esb.ivalues.IBOBsBusiErrCodeMapValue;
 import com.ai.common.esb.service.interfaces.IBusiErrCodeMapSV;
 import com.ai.common.i18n.CrmLocaleFactory;
@@ -41,13 +42,12 @@ public class BusiErrCodeMapCacheImpl extends AbstractCache {
             		csfServiceCode = aValues[i].getCsfServiceCode();
             		outParam = new HashMap();
             	}
-            	outParam.put(aValues[i].getI18nErrcode()+"esbCode", aValues[i].getEsbErrcode());
-				outParam.put(aValues[i].getI18nErrcode()+"esbCodeDesc", aValues[i].getEsbErrcodeDesc());
-				outParam.put(aValues[i].getI18nErrcode()+"csfCode", aValues[i].getCsfErrcode());
-				outParam.put(aValues[i].getI18nErrcode()+"csfCodeDesc", aValues[i].getCsfErrcodeDesc());
+            	outParam.put(aValues[i].getI18nErrcode()+Constant.ESB_CODE, aValues[i].getEsbErrcode());
+				outParam.put(aValues[i].getI18nErrcode()+Constant.ESB_CODE_DESC, aValues[i].getEsbErrcodeDesc());
+				outParam.put(aValues[i].getI18nErrcode()+Constant.CSF_CODE, aValues[i].getCsfErrcode());
+				outParam.put(aValues[i].getI18nErrcode()+Constant.CSF_CODE_DESC, aValues[i].getCsfErrcodeDesc());
 				outParam.put(aValues[i].getI18nErrcode(), aValues[i].getI18nErrcodeDesc());
             }
-            Map tempMap = new HashMap();
 			retMap.put(csfServiceCode, outParam);
 
         } else {

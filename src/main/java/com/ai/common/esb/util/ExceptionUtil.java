@@ -101,7 +101,7 @@ public class ExceptionUtil {
 	public static Map dealException(Exception e,String serviceCode) throws Exception {
         //设置默认错误
         Map busiOutput = new ServiceParam();
-        busiOutput.put(ParamKey.RETURN_CODE, "29900001");
+        busiOutput.put(ParamKey.RETURN_CODE, Constant.ERROR_CODE_0);
         busiOutput.put(ParamKey.RETURN_INFO, new ServiceParam());
         
         //对InvocationTargetException进行解析，取出里面的异常

@@ -2,6 +2,7 @@ package com.ai.common.esb.util;
 
 import com.ai.appframe2.complex.cache.CacheFactory;
 import com.ai.appframe2.util.StringUtils;
+import com.ai.common.esb.Constant;
 import com.ai.common.esb.cache.BusiErrCodeMapCacheImpl;
 import com.ai.common.esb.ivalues.IBOBsBusiAccessParamValue;
 
@@ -77,7 +78,7 @@ public class ParamsTransfer {
 	 * @throws Exception
 	 */
 	public static String getEsbErrCode(String csfServiceCode, String i18ncode) throws Exception {
-		return getCodeValueMap(csfServiceCode, "esbCode", i18ncode);
+		return getCodeValueMap(csfServiceCode, Constant.ESB_CODE, i18ncode);
 	}
 
 	/**
@@ -90,7 +91,7 @@ public class ParamsTransfer {
 	 */
 	public static String getEsbErrCodeDesc(String csfServiceCode, String i18ncode, Object[] params, String message)
 			throws Exception {
-		return getCodeDescValueMap(csfServiceCode, "esbCodeDesc", i18ncode, params, message);
+		return getCodeDescValueMap(csfServiceCode, Constant.ESB_CODE_DESC, i18ncode, params, message);
 	}
 
 	/**
@@ -103,7 +104,7 @@ public class ParamsTransfer {
 	 * @throws Exception
 	 */
 	public static String getCsfErrCode(String csfServiceCode, String i18ncode) throws Exception {
-		return getCodeValueMap(csfServiceCode, "csfCode", i18ncode);
+		return getCodeValueMap(csfServiceCode, Constant.CSF_CODE, i18ncode);
 	}
 
 	/**
@@ -116,7 +117,7 @@ public class ParamsTransfer {
 	 */
 	public static String getCsfErrCodeDesc(String csfServiceCode, String i18ncode, Object[] params, String message)
 			throws Exception {
-		return getCodeDescValueMap(csfServiceCode, "csfCodeDesc", i18ncode, params, message);
+		return getCodeDescValueMap(csfServiceCode, Constant.CSF_CODE_DESC, i18ncode, params, message);
 	}
 
 	/**
@@ -131,7 +132,7 @@ public class ParamsTransfer {
 	private static String getCodeDescValueMap(String csfServiceCode, String mapType, String i18nCode, Object[] params,
 			String message) throws Exception {
 		// URS开头的业务错误码直接返回错误描述，不走映射流程
-		if (i18nCode != null && i18nCode.startsWith("URS")) {
+		if (i18nCode != null && i18nCode.startsWith(Constant.RULE_ERRCODE_HEAD)) {
 			return message;
 		}
 		String codeDesc = getCodeValueMap(csfServiceCode, mapType, i18nCode);
@@ -186,10 +187,10 @@ public class ParamsTransfer {
 		}
 
 		if (StringUtils.isEmptyString(codeValue)) {
-			if (mapType.equals("esbCode") || mapType.equals("csfCode")) {
+			if (mapType.equals(Constant.ESB_CODE) || mapType.equals(Constant.CSF_CODE)) {
 				Log.debug("ErrCodeMap:错误码转换异常,根据国际码" + i18nCode + "获取" + mapType + "失败！");
 				codeValue = i18nCode;
-			} else if (mapType.equals("esbCodeDesc") || mapType.equals("csfCodeDesc")) {
+			} else if (mapType.equals(Constant.ESB_CODE_DESC) || mapType.equals(Constant.CSF_CODE_DESC)) {
 				Log.debug("ErrCodeMap:错误码转换异常,根据国际码" + i18nCode + "获取" + mapType + "失败！");
 				if (serviceCodeCache != null) {
 					codeValue = (String) serviceCodeCache.get(i18nCode);

@@ -34,7 +34,7 @@ public class SessionUtil
         	if(StringUtils.isNotBlank(sysOpId)){
         		code = sysOpId;
         	} else {
-        		code = "10002583"; // 默认工号
+        		code = String.valueOf(Constant.InterfaceValue.loginStaffId); // 默认工号
         	}
         	if(StringUtils.isBlank(code) || !(StringUtils.isNumeric(code))){
         		com.ai.common.util.ExceptionUtil.throwBusinessException("INS000000000016");//工号必须为数字
@@ -76,12 +76,12 @@ public class SessionUtil
         
         //设置渠道类型
         try{
-	        if(sysOpId!=null && sysOpId.equals("20072501")){
+	        if(sysOpId!=null && sysOpId.equals(Constant.INTELLIGENCE_CRM_SYSOPID)){
 	        	boolean flag = sec4PublicRemote.isChannelOrg(Long.parseLong(opOrgId));
 	        	if(flag){
-	        		map.put(ParamKey.CHNL_TYPE, "30");
+	        		map.put(ParamKey.CHNL_TYPE, Constant.SHEHUIQUDAO_CHNL_TYPE);
 	        	}else{
-	        		map.put(ParamKey.CHNL_TYPE, "1");
+	        		map.put(ParamKey.CHNL_TYPE, Constant.YYT_CHNL_TYPE);
 	        	}
 	        }
         }catch (Exception e) {
@@ -95,7 +95,7 @@ public class SessionUtil
 
         if (map.get(ParamKey.INTERFACE_TYPE) != null) {
             userInfo.set(Constant.PublicInfo.INTERFACETYPE, (String) map.get(ParamKey.CHNL_TYPE));
-            userInfo.set("CHANNEL_TYPE", (String) map.get(ParamKey.CHNL_TYPE));
+            userInfo.set(Constant.PUBINFO_CHANNEL_TYPE, (String) map.get(ParamKey.CHNL_TYPE));
             userInfo.set(Constant.PublicInfo.SRCSYSTEM, (String) map.get(ParamKey.INTERFACE_TYPE));
             
             map.put(ParamKey.INTERFACE_TYPE, (String) map.get(ParamKey.CHNL_TYPE));//将InterfaceType设置为渠道类型
@@ -104,7 +104,7 @@ public class SessionUtil
             userInfo.set(Constant.PublicInfo.REGIONCODE,(String) map.get(ParamKey.REGION_CODE));
         }else
         {
-        	userInfo.set(Constant.PublicInfo.REGIONCODE,"000");
+        	userInfo.set(Constant.PublicInfo.REGIONCODE,Constant.ConfigKey.DEFUALT_REGION);
         }
         if (map.get(ParamKey.REGION_CODE) != null) {
             userInfo.set(Constant.PublicInfo.REGIONID,(String) map.get(ParamKey.REGION_CODE));
@@ -147,10 +147,10 @@ public class SessionUtil
 	        		userInfo.set("LOGIN_STATION_ID", Long.parseLong(secArray[2]));
 	        		userInfo.set("LOGIN_STATION_KEY", Long.parseLong(secArray[3]));
         		}else {
-        			userInfo.set("SYS_ORGIN","INTF");
+        			userInfo.set(Constant.MASK_SYS_ORGIN,Constant.MASK_SYS_INTF);
 				}
         }else {
-    		userInfo.set("SYS_ORGIN","INTF");
+    		userInfo.set(Constant.MASK_SYS_ORGIN,Constant.MASK_SYS_INTF);
 		}
         userInfo.set(Constant.PublicInfo.IS_ESB,"true");
         if(null != map.get(ParamKey.VERIFY_SERIAL)) {//错误码国际化接入号
