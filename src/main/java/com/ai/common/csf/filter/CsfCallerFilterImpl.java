@@ -56,8 +56,7 @@ public class CsfCallerFilterImpl implements IFilter {
                     }
                     ExceptionUtil.throwCsfBusiException(te,serviceCode);
                 } catch (Exception e) {
-                    CsfException nce = new CsfException(csfErrCode, ex.getMessage(),e);
-                    throw nce;
+                    throw new CsfException(csfErrCode, ex.getMessage(),e);
                 }
             } else {
                 throw ex;

@@ -46,7 +46,7 @@ public class CSFCommonUtil
         UserInfoInterface info = ServiceManager.getUser();
         if (info != null)
         {
-            info.set("INTERFACE_INVOKE_AGAIN", java.lang.Boolean.TRUE.toString());
+            info.set("INTERFACE_INVOKE_AGAIN", Boolean.TRUE.toString());
         }
     }
 
@@ -96,7 +96,7 @@ public class CSFCommonUtil
             return;
         }
         StringBuilder sb = new StringBuilder();
-        sb.append(region_id.toString());
+        sb.append(region_id);
         synchronized (sdf)
         {
             sb.append(sdf.format(callDate));

@@ -174,20 +174,16 @@ public class DataConvert
     
     private static String getSystemOpId(String xml)
     {
-        String op_id="-1";
         int startIndex = xml.indexOf("<"+Constant.PublicInfo.SYS_OP_ID+">");
         int endIndex = xml.indexOf("<"+"/"+Constant.PublicInfo.SYS_OP_ID+">");
-        op_id = xml.substring(startIndex+9, endIndex);
-        return op_id;
+        return xml.substring(startIndex+9, endIndex);
     }
     
     private static String getInterfaceType(String xml)
     {
-        String interfaceType="-1";
         int startIndex = xml.indexOf("<"+Constant.PublicInfo.INTERFACETYPE+">");
         int endIndex = xml.indexOf("<"+"/"+Constant.PublicInfo.INTERFACETYPE+">");
-        interfaceType = xml.substring(startIndex+15, endIndex);
-        return interfaceType;
+        return xml.substring(startIndex+15, endIndex);
     }   
 	
 	 /**

@@ -119,14 +119,11 @@ public class BaseInterfaceCacheImpl extends AbstractCache {
 				
 				if (values[i].getAccessParamId() > 0) {
 					
-					paramValues = null;
-					
 					paramValue = new BOBsBusiAccessParamBean();
 					paramValue.copy(values[i]);
 					
 					if (paramValue != null) {
 						
-						tmpParamValues = null;
 						paramValues = (IBOBsBusiAccessParamValue[]) cmdMap4Param.get(values[i].getParamType());
 						
 						if(paramValues == null){

@@ -44,8 +44,7 @@ public class ExpessionUtil {
 				expression = engine.createExpression(expr);
 				exprMap.put(expr, expression);
 			}
-			Object obj = expression.evaluate(context);
-			return obj;
+			return expression.evaluate(context);
 		}
 	}
 }

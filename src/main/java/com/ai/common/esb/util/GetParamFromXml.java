@@ -97,7 +97,7 @@ public class GetParamFromXml {
         if (path.length() < 1) {
             com.ai.common.util.ExceptionUtil.throwBusinessException("INS000000000001");
         }
-        if (!path.substring(1).toString().equalsIgnoreCase(expr)) {
+        if (!path.substring(1).equalsIgnoreCase(expr)) {
             com.ai.common.util.ExceptionUtil.throwBusinessException("INS000000000001");
         }
         return element.getData().toString();

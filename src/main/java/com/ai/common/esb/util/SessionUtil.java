@@ -94,51 +94,51 @@ public class SessionUtil
      
 
         if (map.get(ParamKey.INTERFACE_TYPE) != null) {
-            userInfo.set(Constant.PublicInfo.INTERFACETYPE, (String) map.get(ParamKey.CHNL_TYPE));
-            userInfo.set(Constant.PUBINFO_CHANNEL_TYPE, (String) map.get(ParamKey.CHNL_TYPE));
-            userInfo.set(Constant.PublicInfo.SRCSYSTEM, (String) map.get(ParamKey.INTERFACE_TYPE));
+            userInfo.set(Constant.PublicInfo.INTERFACETYPE, map.get(ParamKey.CHNL_TYPE));
+            userInfo.set(Constant.PUBINFO_CHANNEL_TYPE, map.get(ParamKey.CHNL_TYPE));
+            userInfo.set(Constant.PublicInfo.SRCSYSTEM, map.get(ParamKey.INTERFACE_TYPE));
             
-            map.put(ParamKey.INTERFACE_TYPE, (String) map.get(ParamKey.CHNL_TYPE));//将InterfaceType设置为渠道类型
+            map.put(ParamKey.INTERFACE_TYPE, map.get(ParamKey.CHNL_TYPE));//将InterfaceType设置为渠道类型
         }
         if (map.get(ParamKey.REGION_CODE) != null) {
-            userInfo.set(Constant.PublicInfo.REGIONCODE,(String) map.get(ParamKey.REGION_CODE));
+            userInfo.set(Constant.PublicInfo.REGIONCODE,map.get(ParamKey.REGION_CODE));
         }else
         {
         	userInfo.set(Constant.PublicInfo.REGIONCODE,Constant.ConfigKey.DEFUALT_REGION);
         }
         if (map.get(ParamKey.REGION_CODE) != null) {
-            userInfo.set(Constant.PublicInfo.REGIONID,(String) map.get(ParamKey.REGION_CODE));
+            userInfo.set(Constant.PublicInfo.REGIONID,map.get(ParamKey.REGION_CODE));
         }
         if (map.get(Constant.PublicInfo.PUBCHNLTYPE) != null) {
-            userInfo.set(Constant.PublicInfo.CHNLTYPE,(String) map.get(Constant.PublicInfo.PUBCHNLTYPE));
+            userInfo.set(Constant.PublicInfo.CHNLTYPE,map.get(Constant.PublicInfo.PUBCHNLTYPE));
         }
         if (map.get(ParamKey.COUNTY_CODE) != null) {
-            userInfo.set(Constant.PublicInfo.COUNTYCODE,(String) map.get(ParamKey.COUNTY_CODE));
-            userInfo.set(Constant.PublicInfo.COUNTY_ID,(String) map.get(ParamKey.COUNTY_CODE));
+            userInfo.set(Constant.PublicInfo.COUNTYCODE,map.get(ParamKey.COUNTY_CODE));
+            userInfo.set(Constant.PublicInfo.COUNTY_ID,map.get(ParamKey.COUNTY_CODE));
         }
         if (map.get(ParamKey.CLIENT_IP) != null) {
-            userInfo.set(Constant.PublicInfo.CLIENTIP,(String) map.get(ParamKey.CLIENT_IP));
+            userInfo.set(Constant.PublicInfo.CLIENTIP,map.get(ParamKey.CLIENT_IP));
         }
         if (sysOpId != null) {
             userInfo.set(Constant.PublicInfo.SYS_OP_ID,sysOpId);
         }
 
         if (map.get(ParamKey.OSB_SERIALNO) != null) {
-            userInfo.set(Constant.PublicInfo.OSBSERIALNO,(String) map.get(ParamKey.OSB_SERIALNO));
+            userInfo.set(Constant.PublicInfo.OSBSERIALNO,map.get(ParamKey.OSB_SERIALNO));
         }
         if (map.get(ParamKey.CHNL_TYPE) != null) {
-            userInfo.set(Constant.PublicInfo.CHNLTYPE,(String) map.get(ParamKey.CHNL_TYPE));
+            userInfo.set(Constant.PublicInfo.CHNLTYPE,map.get(ParamKey.CHNL_TYPE));
         }
         if (map.get(ParamKey.ACT_CHNL_TYPE) != null) {
-            userInfo.set(Constant.PublicInfo.ACTCHNLTYPE,(String) map.get(ParamKey.ACT_CHNL_TYPE));
+            userInfo.set(Constant.PublicInfo.ACTCHNLTYPE,map.get(ParamKey.ACT_CHNL_TYPE));
         }
         if (map.get(ParamKey.BUSI_CODE) != null) {
-            userInfo.set(Constant.PublicInfo.OSB_BUSI_CODE,(String) map.get(ParamKey.BUSI_CODE));
-            userInfo.set(Constant.PublicInfo.METHOD_CODE,(String) map.get(ParamKey.BUSI_CODE));
+            userInfo.set(Constant.PublicInfo.OSB_BUSI_CODE,map.get(ParamKey.BUSI_CODE));
+            userInfo.set(Constant.PublicInfo.METHOD_CODE,map.get(ParamKey.BUSI_CODE));
         }
         
         if (map.get(ParamKey.TRANSACTION_ID) != null) {
-        	userInfo.set(Constant.PublicInfo.TRANSACTIONID,(String) map.get(ParamKey.TRANSACTION_ID));
+        	userInfo.set(Constant.PublicInfo.TRANSACTIONID,map.get(ParamKey.TRANSACTION_ID));
         }
         //设置登录方式
         //将工位信息添加到登录确认后操作必须放到前面
@@ -154,7 +154,7 @@ public class SessionUtil
 		}
         userInfo.set(Constant.PublicInfo.IS_ESB,"true");
         if(null != map.get(ParamKey.VERIFY_SERIAL)) {//错误码国际化接入号
-        	userInfo.set(Constant.PublicInfo.VERIFY_SERIAL,(String) map.get(ParamKey.VERIFY_SERIAL));
+        	userInfo.set(Constant.PublicInfo.VERIFY_SERIAL,map.get(ParamKey.VERIFY_SERIAL));
         }
         ServiceManager.setServiceUserInfo(userInfo);
         

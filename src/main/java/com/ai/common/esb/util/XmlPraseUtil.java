@@ -78,8 +78,7 @@ public class XmlPraseUtil {
         reader.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
         reader.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
         Document document = reader.read(new StringReader(xmlString));
-        Element element = document.getRootElement();
-        return element;
+        return document.getRootElement();
     }
 
     /**

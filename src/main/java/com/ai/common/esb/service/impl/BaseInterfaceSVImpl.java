@@ -109,8 +109,7 @@ public class BaseInterfaceSVImpl implements IBaseInterfaceSV {
 	@Override
 	public IBOBsBusiCodeValue[] getAllBsBusiCodeValues() throws Exception {
 		IBaseInterfaceDAO dao = (IBaseInterfaceDAO)ServiceFactory.getService(IBaseInterfaceDAO.class);
-		IBOBsBusiCodeValue[] bsbusicodevalues = dao.getAllBsBusiCodeValues();
-		return bsbusicodevalues;
+		return dao.getAllBsBusiCodeValues();
 	}
 
 	@Override
@@ -118,8 +117,7 @@ public class BaseInterfaceSVImpl implements IBaseInterfaceSV {
 			throws Exception, RemoteException {
 		///不用缓存
 		IBaseInterfaceDAO baseBusiDAO = (IBaseInterfaceDAO) ServiceFactory.getService(IBaseInterfaceDAO.class);
-        IQBOBsInterfaceBusiRelValue[] bsinterfacebusirelvalues = baseBusiDAO.getAllBsInterfaceBusiRelValues();
-		return bsinterfacebusirelvalues;
+        return baseBusiDAO.getAllBsInterfaceBusiRelValues();
 	}
 
 	@Override
@@ -127,8 +125,7 @@ public class BaseInterfaceSVImpl implements IBaseInterfaceSV {
 			throws Exception, RemoteException {
 		//不用缓存
         IBaseInterfaceDAO baseBusiDAO = (IBaseInterfaceDAO) ServiceFactory.getService(IBaseInterfaceDAO.class);
-        IBOBsBusiCodeBusiRelValue[] bsbusicodebusirelvalue = baseBusiDAO.getAllBsBusiCodeBusiRelValues();
-		 return  bsbusicodebusirelvalue;
+        return baseBusiDAO.getAllBsBusiCodeBusiRelValues();
 	}
 	
 	

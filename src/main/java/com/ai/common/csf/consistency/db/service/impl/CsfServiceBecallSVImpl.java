@@ -146,7 +146,7 @@ public class CsfServiceBecallSVImpl implements ICsfServiceBecallSV{
 
         }
 
-        return (String[]) stringList.toArray(new String[0]);
+        return stringList.toArray(new String[0]);
     }
 
 }
