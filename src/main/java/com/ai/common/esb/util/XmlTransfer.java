@@ -21,8 +21,8 @@ public class XmlTransfer {
     
     private static final String RETINFO_START = "<" + Constant.PublicInfo.RETINFO + ">";
     private static final String RETINFO_END = "</" + Constant.PublicInfo.RETINFO + ">";
-    private static final String RETINF_SINGLE = "<" + Constant.PublicInfo.RETINFO + "/" + ">";
-    private static final Pattern patternSingle = Pattern.compile("(" + RETINF_SINGLE + ")");
+    private static final String RETINFO_SINGLE = "<" + Constant.PublicInfo.RETINFO + "/" + ">";
+    private static final Pattern patternSingle = Pattern.compile("(" + RETINFO_SINGLE + ")");
     private static final Pattern retInfoPattern = Pattern.compile("(" + RETINFO_START + "([\\s\\S]*)" + RETINFO_END
             + ")");
     
@@ -59,7 +59,7 @@ public class XmlTransfer {
      */
     public static String transferXMLLast(String xml) {
         Matcher m = null;
-        if(xml.indexOf(RETINF_SINGLE)>-1){
+        if(xml.indexOf(RETINFO_SINGLE)>-1){
             m = patternSingle.matcher(xml);
         }else{
             m = retInfoPattern.matcher(xml);
